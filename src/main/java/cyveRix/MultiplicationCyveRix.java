@@ -3,7 +3,7 @@ package cyveRix;
 public class MultiplicationCyveRix extends CyveRix {
 	public MultiplicationCyveRix(int maxAnswer) {
 		super(maxAnswer);
-		topic = "Mulitiplication";
+		topic = "Multiplication";
 		operator = "x";
 	}
 

@@ -3,22 +3,31 @@ package rendara;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.image.BufferedImage;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.AbstractButton;
+import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
 import app.JApplication;
+import cyveRix.CyveRix;
+import gui.GamePane;
 import gui.MenuPane;
+import gui.game.JellyBeanCounter;
+import gui.game.problem.ProblemPane;
 import visual.VisualizationView;
 
 class JellyBeanApplicationTest {
@@ -73,6 +82,40 @@ class JellyBeanApplicationTest {
 		});
 	}
 
+	static AbstractButton button(Component screen, String text) {
+		return find((Container) screen, AbstractButton.class).stream().filter(b -> text.equals(b.getText()))
+				.findFirst().orElseThrow();
+	}
+
+	static void click(AbstractButton button) throws Exception {
+		onEdt(() -> {
+			button.doClick();
+			return null;
+		});
+	}
+
+	/** The problem's labels as they are read, row by row: topic, operator, equals, numbers. */
+	static List<String> labels(GamePane game) {
+		List<JLabel> labels = find(find(game, ProblemPane.class).get(0), JLabel.class);
+		labels.sort(Comparator.comparingInt(JLabel::getY).thenComparingInt(JLabel::getX));
+		List<String> texts = new ArrayList<>();
+		for (JLabel label : labels) {
+			texts.add(label.getText());
+		}
+		return texts;
+	}
+
+	static List<String> shown(String topic, CyveRix cyveRix) {
+		return List.of(topic, cyveRix.getOperator(), "=          ?", "" + cyveRix.getFirstNum(),
+				"" + cyveRix.getSecondNum());
+	}
+
+	static CyveRix generator(GamePane game) throws Exception {
+		Field field = GamePane.class.getDeclaredField("cyveRix");
+		field.setAccessible(true);
+		return (CyveRix) field.get(game);
+	}
+
 	@Test
 	void startOpensTheMenuWithItsButtonsAndMovingAnimations() throws Exception {
 		JellyBeanApplication app = start();
@@ -96,5 +139,57 @@ class JellyBeanApplicationTest {
 			}
 			assertNotEquals(first, now, "animation at x " + view.getX());
 		}
+	}
+
+	@Test
+	void pickingAnOperationOpensItsGameScreen() throws Exception {
+		JellyBeanApplication app = start();
+		String[][] picks = { { "Addition +", "Addition" }, { "Subtraction -", "Subtraction" },
+				{ "Multiplication x", "Multiplication" }, { "Division ÷", "Division" } };
+		for (String[] pick : picks) {
+			click(button(screen(app), pick[0]));
+			GamePane game = assertInstanceOf(GamePane.class, screen(app));
+			CyveRix cyveRix = generator(game);
+			assertEquals(shown(pick[1], cyveRix), labels(game));
+			button(game, "" + cyveRix.getAnswer());
+			assertEquals("0", find(game, JellyBeanCounter.class).get(0).getText());
+			onEdt(() -> {
+				app.backToMenu();
+				return null;
+			});
+		}
+	}
+
+	@Test
+	void aRightAnswerCountsAWrongOneDoesNotAndEachBringsTheNextProblem() throws Exception {
+		JellyBeanApplication app = start();
+		click(button(screen(app), "Addition +"));
+		GamePane game = (GamePane) screen(app);
+		CyveRix cyveRix = generator(game);
+		JellyBeanCounter counter = find(game, JellyBeanCounter.class).get(0);
+
+		click(button(game, "" + cyveRix.getAnswer()));
+		assertEquals("1", counter.getText());
+		assertEquals(shown("Addition", cyveRix), labels(game));
+
+		String right = "" + cyveRix.getAnswer();
+		click(find(game, AbstractButton.class).stream()
+				.filter(b -> b.getIcon() == null && !right.equals(b.getText())).findFirst().orElseThrow());
+		assertEquals("1", counter.getText());
+		assertEquals(shown("Addition", cyveRix), labels(game));
+		button(game, "" + cyveRix.getAnswer());
+	}
+
+	@Test
+	void backShowsTheMenuAndANewPickOpensANewGame() throws Exception {
+		JellyBeanApplication app = start();
+		Component menu = screen(app);
+		click(button(menu, "Division ÷"));
+		GamePane first = (GamePane) screen(app);
+		click(find(first, AbstractButton.class).stream().filter(b -> b.getIcon() != null).findFirst().orElseThrow());
+		assertSame(menu, screen(app));
+
+		click(button(menu, "Division ÷"));
+		assertNotSame(first, assertInstanceOf(GamePane.class, screen(app)));
 	}
 }
