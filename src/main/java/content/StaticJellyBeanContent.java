@@ -63,9 +63,9 @@ public class StaticJellyBeanContent implements SimpleContent {
 			BufferedImage buffImage = ImageOperations.scale(images[count], bean.getScale());
 			buffImage = ImageOperations.rotate(buffImage, bean.getRotate());
 
-			// The bean's x is offset by the content's x, while its y is drawn exactly as stored.
+			// The bean's location is offset by the content's location.
 			g2.drawImage(buffImage, (int) (bean.getLocation().getX() + location
-					.getX()), (int) bean.getLocation().getY(), null);
+					.getX()), (int) (bean.getLocation().getY() + location.getY()), null);
 
 			count++;
 

@@ -49,4 +49,22 @@ class JellyBeanFactoryTest {
 			assertNotEquals(0, painted);
 		}
 	}
+
+	@Test
+	void contentDrawsItsBeansWhereItIsPlaced() throws Exception {
+		Map<String, Image> images = new JellyBeanReader(ResourceFinder.createInstance(Marker.class)).read();
+		StaticJellyBeanContent atCorner = new JellyBeanFactory(images).createContent(3, new Point2D.Double(0, 0),
+				new JellyBeanCollection().getBeans(3));
+		StaticJellyBeanContent moved = new StaticJellyBeanContent(new Point2D.Double(20, 40), atCorner.images,
+				atCorner.beans);
+		BufferedImage first = new BufferedImage(400, 250, BufferedImage.TYPE_INT_ARGB);
+		BufferedImage second = new BufferedImage(400, 250, BufferedImage.TYPE_INT_ARGB);
+		atCorner.render(first.createGraphics());
+		moved.render(second.createGraphics());
+		for (int x = 0; x < 380; x++) {
+			for (int y = 0; y < 210; y++) {
+				assertEquals(first.getRGB(x, y), second.getRGB(x + 20, y + 40));
+			}
+		}
+	}
 }
