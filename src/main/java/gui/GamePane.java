@@ -16,6 +16,8 @@ import java.io.InputStream;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
+import javax.sound.sampled.LineEvent;
+import javax.sound.sampled.LineListener;
 import javax.sound.sampled.LineUnavailableException;
 import javax.sound.sampled.UnsupportedAudioFileException;
 import javax.swing.Icon;
@@ -34,7 +36,7 @@ import cyveRix.CyveRix;
  * Class that establishes and runs the Game of the JellyBeanApplication.
  * 
  */
-public class GamePane extends JLayeredPane implements ActionListener {
+public class GamePane extends JLayeredPane implements ActionListener, LineListener {
 
 	private static final long serialVersionUID = 1L;
 
@@ -173,16 +175,19 @@ public class GamePane extends JLayeredPane implements ActionListener {
 	public void update(boolean correct) {
 
 		// Both clips are reopened from fresh streams on every answer, so each sound plays from its
-		// start.
+		// start. The clips of the last answer are closed, each once it has stopped playing.
 		loadSoundEffects();
 
-		// Check if they got it right
+		// Check if they got it right. A clip that could not be had is null, and the answer is
+		// silent.
 		if (correct) {
 
 			// Clip.start returns at once, so the sound plays while the rest of the update runs.
-			yayClip.start();
+			if (yayClip != null) {
+				yayClip.start();
+			}
 
-		} else {
+		} else if (awClip != null) {
 
 			awClip.start();
 
@@ -208,7 +213,8 @@ public class GamePane extends JLayeredPane implements ActionListener {
 	 */
 	public void loadSoundEffects() {
 
-		// Failures below are only printed, and the method carries on with whatever was loaded.
+		// Failures below are only printed, and the method carries on with whatever was loaded: a
+		// clip is opened only when both it and its stream were had.
 		InputStream is = finder.findInputStream("Aw.wav");
 
 		BufferedInputStream bis = new BufferedInputStream(is);
@@ -223,16 +229,23 @@ public class GamePane extends JLayeredPane implements ActionListener {
 			e.printStackTrace();
 		}
 
+		if (awClip != null && !awClip.isRunning()) {
+			awClip.close();
+		}
 		awClip = null;
 
 		try {
 			awClip = AudioSystem.getClip();
-		} catch (LineUnavailableException e) {
+		} catch (LineUnavailableException | IllegalArgumentException e) {
 			e.printStackTrace();
 		}
 
 		try {
-			awClip.open(stream);
+			if (awClip != null && stream != null) {
+				awClip.open(stream);
+				awClip.addLineListener(this);
+				stream.close();
+			}
 		} catch (LineUnavailableException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -253,20 +266,41 @@ public class GamePane extends JLayeredPane implements ActionListener {
 			e.printStackTrace();
 		}
 
+		if (yayClip != null && !yayClip.isRunning()) {
+			yayClip.close();
+		}
 		yayClip = null;
 
 		try {
 			yayClip = AudioSystem.getClip();
-		} catch (LineUnavailableException e) {
+		} catch (LineUnavailableException | IllegalArgumentException e) {
 			e.printStackTrace();
 		}
 
 		try {
-			yayClip.open(stream);
+			if (yayClip != null && stream != null) {
+				yayClip.open(stream);
+				yayClip.addLineListener(this);
+				stream.close();
+			}
 		} catch (LineUnavailableException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		}
+
+	}
+
+	/**
+	 * Closes a clip once it stops playing, which frees its audio line.
+	 */
+	@Override
+	public void update(LineEvent event) {
+
+		if (event.getType() == LineEvent.Type.STOP) {
+
+			event.getLine().close();
+
 		}
 
 	}

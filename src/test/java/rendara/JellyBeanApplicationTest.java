@@ -1,6 +1,7 @@
 package rendara;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
@@ -16,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
+import javax.sound.sampled.Clip;
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
@@ -110,10 +112,14 @@ class JellyBeanApplicationTest {
 				"" + cyveRix.getSecondNum());
 	}
 
-	static CyveRix generator(GamePane game) throws Exception {
-		Field field = GamePane.class.getDeclaredField("cyveRix");
+	static Object field(GamePane game, String name) throws Exception {
+		Field field = GamePane.class.getDeclaredField(name);
 		field.setAccessible(true);
-		return (CyveRix) field.get(game);
+		return field.get(game);
+	}
+
+	static CyveRix generator(GamePane game) throws Exception {
+		return (CyveRix) field(game, "cyveRix");
 	}
 
 	@Test
@@ -171,6 +177,7 @@ class JellyBeanApplicationTest {
 		click(button(game, "" + cyveRix.getAnswer()));
 		assertEquals("1", counter.getText());
 		assertEquals(shown("Addition", cyveRix), labels(game));
+		Clip[] played = { (Clip) field(game, "yayClip"), (Clip) field(game, "awClip") };
 
 		String right = "" + cyveRix.getAnswer();
 		click(find(game, AbstractButton.class).stream()
@@ -178,6 +185,12 @@ class JellyBeanApplicationTest {
 		assertEquals("1", counter.getText());
 		assertEquals(shown("Addition", cyveRix), labels(game));
 		button(game, "" + cyveRix.getAnswer());
+		for (Clip clip : played) {
+			for (int i = 0; i < 60 && clip.isOpen(); i++) {
+				Thread.sleep(50);
+			}
+			assertFalse(clip.isOpen(), "a clip of the last answer is still open");
+		}
 	}
 
 	@Test
