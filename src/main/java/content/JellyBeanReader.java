@@ -52,7 +52,7 @@ public class JellyBeanReader {
         // These names are the map keys the factory looks up, and each is read from the name plus
         // ".png". The first image that fails aborts the whole read with IOException.
         for (String imageName : IMAGE_NAMES) {
-            image = ImageIO.read(finder.findInputStream(imageName + ".png"));
+            image = ImageIO.read(finder.findURL(imageName + ".png"));
             // ImageIO.read returns null when no reader handles the data, and that null is stored
             // under the name.
             map.put(imageName, image);

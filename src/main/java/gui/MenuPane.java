@@ -170,7 +170,7 @@ public class MenuPane extends JLayeredPane implements ActionListener {
         BufferedImage img = null;
 
         try {
-            img = ImageIO.read(finder.findInputStream("Logo.png"));
+            img = ImageIO.read(finder.findURL("Logo.png"));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -204,7 +204,7 @@ public class MenuPane extends JLayeredPane implements ActionListener {
         // totals 28 frames.
         for (int i = 0; i < 13; i++) {
             try {
-                img = ImageIO.read(finder.findInputStream(wave + (i + 1) + png));
+                img = ImageIO.read(finder.findURL(wave + (i + 1) + png));
                 widthL = img.getWidth();
                 heightL = img.getHeight();
             } catch (IOException e) {
@@ -219,7 +219,7 @@ public class MenuPane extends JLayeredPane implements ActionListener {
 
         for (int i = 13; i > 0; i--) {
             try {
-                img = ImageIO.read(finder.findInputStream(wave + i + png));
+                img = ImageIO.read(finder.findURL(wave + i + png));
                 widthL = img.getWidth();
                 heightL = img.getHeight();
 
@@ -241,7 +241,7 @@ public class MenuPane extends JLayeredPane implements ActionListener {
         // Floss1 to Floss52 in order, giving 52 frames.
         for (int i = 1; i <= 52; i++) {
             try {
-                img = ImageIO.read(finder.findInputStream("Floss" + i + png));
+                img = ImageIO.read(finder.findURL("Floss" + i + png));
                 widthL = img.getWidth();
                 heightL = img.getHeight();
             } catch (IOException e) {

@@ -13,6 +13,7 @@ import java.awt.GraphicsEnvironment;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.IOException;
+import java.io.InputStream;
 
 import cyveRix.CyveRixFactory;
 
@@ -31,8 +32,8 @@ public class JellyBeanApplication extends JApplication implements ActionListener
 		finder = ResourceFinder.createInstance(Marker.class);
 		// Verdana is kept only if loading the bundled font fails.
 		font = new Font("Verdana", Font.BOLD, 40);
-		try {
-			font = Font.createFont(Font.TRUETYPE_FONT, finder.findInputStream("BubblegumSans-Regular.ttf"));
+		try (InputStream is = finder.findInputStream("BubblegumSans-Regular.ttf")) {
+			font = Font.createFont(Font.TRUETYPE_FONT, is);
 			GraphicsEnvironment ge = GraphicsEnvironment.getLocalGraphicsEnvironment();
 			// Registering the font lets the family name below, and the one in JellyBeanCounter,
 			// resolve. If loading fails, the error is ignored and Java uses its default family for

@@ -24,7 +24,7 @@ public class JellyBeanCounter extends JLabel {
 	public JellyBeanCounter(ResourceFinder finder) {
 		BufferedImage img = null;
 		try {
-			img = ImageIO.read(finder.findInputStream("JellyBeanCounter.png"));
+			img = ImageIO.read(finder.findURL("JellyBeanCounter.png"));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
