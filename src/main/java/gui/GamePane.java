@@ -27,7 +27,7 @@ import javax.swing.JLayeredPane;
 
 import rendara.JellyBeanApplication;
 
-import cyveRix.CyveRix;
+import cyveRix.ProblemGenerator;
 
 /**
  * 
@@ -46,8 +46,8 @@ public class GamePane extends JLayeredPane implements ActionListener, LineListen
 	/** Height of the application */
 	private int height;
 
-	/** The CyveRix that creates the problems and solutions. */
-	private CyveRix cyveRix;
+	/** The ProblemGenerator that creates the problems and solutions. */
+	private ProblemGenerator problemGenerator;
 
 	/** The ProblemPane that displays the problems. */
 	private ProblemPane problemPane;
@@ -93,13 +93,13 @@ public class GamePane extends JLayeredPane implements ActionListener, LineListen
 	 *            ResourceFinder that the Game has access to.
 	 * 
 	 * @param generator
-	 *            CyveRix that creates the problems and answers.
+	 *            ProblemGenerator that creates the problems and answers.
 	 * 
 	 * @param app
 	 *            Application that contains this pane.
 	 */
 	public GamePane(int width, int height, Font font, ResourceFinder finder,
-			CyveRix generator, JellyBeanApplication app) {
+			ProblemGenerator generator, JellyBeanApplication app) {
 
 		this.width = width;
 		this.height = height;
@@ -108,17 +108,17 @@ public class GamePane extends JLayeredPane implements ActionListener, LineListen
 
 		counter = new JellyBeanCounter(finder);
 
-		this.cyveRix = generator;
+		this.problemGenerator = generator;
 
 		// Generate the first problem
-		cyveRix.generateProblem();
+		problemGenerator.generateProblem();
 
 		// The first problem already exists by the time ProblemPane and AnswerChoices receive the
 		// generator.
-		problemPane = new ProblemPane(width, height, font, cyveRix,
+		problemPane = new ProblemPane(width, height, font, problemGenerator,
 				finder);
 
-		answerChoices = new AnswerChoices(cyveRix, font, this);
+		answerChoices = new AnswerChoices(problemGenerator, font, this);
 
 		// init adds the components built above, so it must run last.
 		init();
@@ -195,7 +195,7 @@ public class GamePane extends JLayeredPane implements ActionListener, LineListen
 
 		// The next problem is generated before the panes update, so the updates below see the next
 		// problem.
-		cyveRix.generateProblem();
+		problemGenerator.generateProblem();
 
 		problemPane.update(correct);
 

@@ -15,7 +15,7 @@ import java.awt.event.ActionListener;
 import java.io.IOException;
 import java.io.InputStream;
 
-import cyveRix.CyveRixFactory;
+import cyveRix.ProblemGeneratorFactory;
 
 import resources.Marker;
 
@@ -25,7 +25,7 @@ public class JellyBeanApplication extends JApplication implements ActionListener
 	private ResourceFinder finder;
 	private GamePane gamePane;
 	private MenuPane menuPane;
-	private CyveRixFactory problemFactory = new CyveRixFactory();
+	private ProblemGeneratorFactory problemFactory = new ProblemGeneratorFactory();
 
 	public JellyBeanApplication(String[] args) {
 		super(args, WIDTH, HEIGHT);
@@ -60,7 +60,7 @@ public class JellyBeanApplication extends JApplication implements ActionListener
 	public void update(String command) {
 		// A new GamePane is built each time, but the factory returns the same cached generator for
 		// a repeated command.
-		gamePane = new GamePane(WIDTH, HEIGHT, font, finder, problemFactory.createCyveRix(command), this);
+		gamePane = new GamePane(WIDTH, HEIGHT, font, finder, problemFactory.createProblemGenerator(command), this);
 		getRootPane().getContentPane().removeAll();
 		getRootPane().getContentPane().repaint();
 		// The pane is added while hidden and shown only after the root repaint is requested.

@@ -25,7 +25,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 import app.JApplication;
-import cyveRix.CyveRix;
+import cyveRix.ProblemGenerator;
 import gui.GamePane;
 import gui.MenuPane;
 import gui.game.JellyBeanCounter;
@@ -107,9 +107,9 @@ class JellyBeanApplicationTest {
 		return texts;
 	}
 
-	static List<String> shown(String topic, CyveRix cyveRix) {
-		return List.of(topic, cyveRix.getOperator(), "=          ?", "" + cyveRix.getFirstNum(),
-				"" + cyveRix.getSecondNum());
+	static List<String> shown(String topic, ProblemGenerator problemGenerator) {
+		return List.of(topic, problemGenerator.getOperator(), "=          ?", "" + problemGenerator.getFirstNum(),
+				"" + problemGenerator.getSecondNum());
 	}
 
 	static Object field(GamePane game, String name) throws Exception {
@@ -118,8 +118,8 @@ class JellyBeanApplicationTest {
 		return field.get(game);
 	}
 
-	static CyveRix generator(GamePane game) throws Exception {
-		return (CyveRix) field(game, "cyveRix");
+	static ProblemGenerator generator(GamePane game) throws Exception {
+		return (ProblemGenerator) field(game, "problemGenerator");
 	}
 
 	@Test
@@ -155,9 +155,9 @@ class JellyBeanApplicationTest {
 		for (String[] pick : picks) {
 			click(button(screen(app), pick[0]));
 			GamePane game = assertInstanceOf(GamePane.class, screen(app));
-			CyveRix cyveRix = generator(game);
-			assertEquals(shown(pick[1], cyveRix), labels(game));
-			button(game, "" + cyveRix.getAnswer());
+			ProblemGenerator problemGenerator = generator(game);
+			assertEquals(shown(pick[1], problemGenerator), labels(game));
+			button(game, "" + problemGenerator.getAnswer());
 			assertEquals("0", find(game, JellyBeanCounter.class).get(0).getText());
 			onEdt(() -> {
 				app.backToMenu();
@@ -171,20 +171,20 @@ class JellyBeanApplicationTest {
 		JellyBeanApplication app = start();
 		click(button(screen(app), "Addition +"));
 		GamePane game = (GamePane) screen(app);
-		CyveRix cyveRix = generator(game);
+		ProblemGenerator problemGenerator = generator(game);
 		JellyBeanCounter counter = find(game, JellyBeanCounter.class).get(0);
 
-		click(button(game, "" + cyveRix.getAnswer()));
+		click(button(game, "" + problemGenerator.getAnswer()));
 		assertEquals("1", counter.getText());
-		assertEquals(shown("Addition", cyveRix), labels(game));
+		assertEquals(shown("Addition", problemGenerator), labels(game));
 		Clip[] played = { (Clip) field(game, "yayClip"), (Clip) field(game, "awClip") };
 
-		String right = "" + cyveRix.getAnswer();
+		String right = "" + problemGenerator.getAnswer();
 		click(find(game, AbstractButton.class).stream()
 				.filter(b -> b.getIcon() == null && !right.equals(b.getText())).findFirst().orElseThrow());
 		assertEquals("1", counter.getText());
-		assertEquals(shown("Addition", cyveRix), labels(game));
-		button(game, "" + cyveRix.getAnswer());
+		assertEquals(shown("Addition", problemGenerator), labels(game));
+		button(game, "" + problemGenerator.getAnswer());
 		for (Clip clip : played) {
 			for (int i = 0; i < 60 && clip.isOpen(); i++) {
 				Thread.sleep(50);

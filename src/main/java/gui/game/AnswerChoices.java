@@ -12,11 +12,11 @@ import javax.swing.JButton;
 import javax.swing.JPanel;
 
 import cyveRix.AnswerGenerator;
-import cyveRix.CyveRix;
+import cyveRix.ProblemGenerator;
 
 public class AnswerChoices extends AnswerGenerator implements ActionListener {
 
-	private CyveRix cyveRix;
+	private ProblemGenerator problemGenerator;
 	private JPanel buttonPanel;
 	private JButton[] answerChoices;
 	private GamePane subject;
@@ -26,7 +26,7 @@ public class AnswerChoices extends AnswerGenerator implements ActionListener {
 	 * The button array is sized to 4 to match the four slots that AnswerGenerator fills, and
 	 * generateButtonAnswers writes one slot per button.
 	 */
-	public AnswerChoices(CyveRix generator, Font font, GamePane subject) {
+	public AnswerChoices(ProblemGenerator generator, Font font, GamePane subject) {
 		this.subject = subject;
 		this.buttonPanel = new JPanel();
 		// Zero rows with two columns lets the grid add rows as needed, so the four buttons form a
@@ -34,7 +34,7 @@ public class AnswerChoices extends AnswerGenerator implements ActionListener {
 		buttonPanel.setLayout(new GridLayout(0, 2));
 		answerChoices = new JButton[4];
 		this.font = font;
-		cyveRix = generator;
+		problemGenerator = generator;
 		// The buttons must exist before generateButtonAnswers sets their text.
 		createButtons();
 		generateButtonAnswers();
@@ -52,7 +52,7 @@ public class AnswerChoices extends AnswerGenerator implements ActionListener {
 	}
 
 	private void generateButtonAnswers() {
-		generateAnswers(cyveRix.getAnswer());
+		generateAnswers(problemGenerator.getAnswer());
 		for (int i = 0; i < answers.length; i++) {
 			answerChoices[i].setText("" + answers[i]);
 			// The action command carries the number, so actionPerformed can parse it back without
@@ -70,7 +70,7 @@ public class AnswerChoices extends AnswerGenerator implements ActionListener {
 		// The answer is checked against the generator at click time, so it must still hold the
 		// problem these buttons were built from.
 		int inputAnswer = Integer.valueOf(e.getActionCommand());
-		if (inputAnswer == cyveRix.getAnswer()) {
+		if (inputAnswer == problemGenerator.getAnswer()) {
 			subject.update(true);
 		} else {
 			subject.update(false);

@@ -12,24 +12,24 @@ import javax.swing.JButton;
 
 import org.junit.jupiter.api.Test;
 
-import cyveRix.CyveRix;
-import cyveRix.CyveRixFactory;
+import cyveRix.ProblemGenerator;
+import cyveRix.ProblemGeneratorFactory;
 
 class AnswerChoicesTest {
 
 	@Test
 	void fourDistinctChoicesHoldTheAnswer() {
-		CyveRix cyveRix = new CyveRixFactory().createCyveRix("DIVISION");
-		cyveRix.generateProblem();
-		AnswerChoices choices = new AnswerChoices(cyveRix, new Font("Dialog", Font.PLAIN, 20), null);
+		ProblemGenerator problemGenerator = new ProblemGeneratorFactory().createProblemGenerator("DIVISION");
+		problemGenerator.generateProblem();
+		AnswerChoices choices = new AnswerChoices(problemGenerator, new Font("Dialog", Font.PLAIN, 20), null);
 		for (int i = 0; i < 500; i++) {
 			Set<String> texts = new HashSet<>();
 			for (Component button : choices.getButtonPanel().getComponents()) {
 				texts.add(((JButton) button).getText());
 			}
 			assertEquals(4, texts.size(), texts.toString());
-			assertTrue(texts.contains("" + cyveRix.getAnswer()), texts.toString());
-			cyveRix.generateProblem();
+			assertTrue(texts.contains("" + problemGenerator.getAnswer()), texts.toString());
+			problemGenerator.generateProblem();
 			choices.update();
 		}
 	}

@@ -9,13 +9,13 @@ import javax.swing.JLabel;
 import javax.swing.JLayeredPane;
 import javax.swing.SwingConstants;
 
-import cyveRix.CyveRix;
+import cyveRix.ProblemGenerator;
 
 public class ProblemPane extends JLayeredPane {
     private static final long serialVersionUID = 1L;
     private int width;
     private Font font;
-    private CyveRix cyveRix;
+    private ProblemGenerator problemGenerator;
     private BeanProblemVisualization beanProblemVisualization;
     private JLabel topic;
     private JLabel append1;
@@ -23,10 +23,10 @@ public class ProblemPane extends JLayeredPane {
     private JLabel append2;
     private JLabel equals;
 
-    public ProblemPane(int width, int height, Font font, CyveRix cyveRix, ResourceFinder finder) {
+    public ProblemPane(int width, int height, Font font, ProblemGenerator problemGenerator, ResourceFinder finder) {
         this.width = width;
         this.font = font;
-        this.cyveRix = cyveRix;
+        this.problemGenerator = problemGenerator;
         beanProblemVisualization = new BeanProblemVisualization(width, height, finder);
 
         topic = new JLabel();
@@ -46,7 +46,7 @@ public class ProblemPane extends JLayeredPane {
         topic.setBackground(null);
         topic.setFont(font);
         topic.setSize(265, 50);
-        topic.setText(cyveRix.getTopic());
+        topic.setText(problemGenerator.getTopic());
         // Each label is centred on an x position. For a width of 800 the topic starts at 400 - 132
         // = 268.
         topic.setBounds((width / 2) - (topic.getWidth() / 2), 5, topic.getWidth(), topic.getHeight());
@@ -56,7 +56,7 @@ public class ProblemPane extends JLayeredPane {
         append1.setBackground(null);
         append1.setFont(font);
         append1.setSize(60, 60);
-        append1.setText("" + cyveRix.getFirstNum());
+        append1.setText("" + problemGenerator.getFirstNum());
         // The first number is centred at a sixth of the width. For 800 that is 133, so the label
         // starts at 103.
         append1.setBounds((width / 6) - (append1.getWidth() / 2), 240, append1.getWidth(), append1.getHeight());
@@ -66,7 +66,7 @@ public class ProblemPane extends JLayeredPane {
         operator.setBackground(null);
         operator.setFont(font);
         operator.setSize(35, 35);
-        operator.setText("" + cyveRix.getOperator());
+        operator.setText("" + problemGenerator.getOperator());
         // The operator is centred halfway between the two numbers. For 800 that is (133 + 400) / 2
         // = 266, so it starts at 249.
         operator.setBounds((((width / 6) + (width / 2)) / 2) - (operator.getWidth() / 2), 120, operator.getWidth(),
@@ -77,7 +77,7 @@ public class ProblemPane extends JLayeredPane {
         append2.setBackground(null);
         append2.setFont(font);
         append2.setSize(60, 60);
-        append2.setText("" + cyveRix.getSecondNum());
+        append2.setText("" + problemGenerator.getSecondNum());
         // The second number is centred at half the width. For 800 the label starts at 370.
         append2.setBounds((width / 2) - (append2.getWidth() / 2), 240, append2.getWidth(), append2.getHeight());
         add(append2, 0);
@@ -94,8 +94,8 @@ public class ProblemPane extends JLayeredPane {
 
         beanProblemVisualization.getView().setBounds(0, 60, beanProblemVisualization.getView().getWidth(),
                 beanProblemVisualization.getView().getHeight());
-        beanProblemVisualization.setBeans1(cyveRix.getFirstNum());
-        beanProblemVisualization.setBeans2(cyveRix.getSecondNum());
+        beanProblemVisualization.setBeans1(problemGenerator.getFirstNum());
+        beanProblemVisualization.setBeans2(problemGenerator.getSecondNum());
         // The labels go in at index 0 and the bean view at a later position, so in this layered
         // pane the labels paint in front of the beans.
         add(beanProblemVisualization.getView(), 10);
@@ -108,12 +108,12 @@ public class ProblemPane extends JLayeredPane {
     public void update(boolean correct) {
         // Clearing first keeps beans from earlier problems from piling up.
         beanProblemVisualization.clear();
-        beanProblemVisualization.setBeans1(cyveRix.getFirstNum());
-        beanProblemVisualization.setBeans2(cyveRix.getSecondNum());
-        topic.setText(cyveRix.getTopic());
-        append1.setText("" + cyveRix.getFirstNum());
-        operator.setText("" + cyveRix.getOperator());
-        append2.setText("" + cyveRix.getSecondNum());
+        beanProblemVisualization.setBeans1(problemGenerator.getFirstNum());
+        beanProblemVisualization.setBeans2(problemGenerator.getSecondNum());
+        topic.setText(problemGenerator.getTopic());
+        append1.setText("" + problemGenerator.getFirstNum());
+        operator.setText("" + problemGenerator.getOperator());
+        append2.setText("" + problemGenerator.getSecondNum());
         repaint();
     }
 }

@@ -1,8 +1,8 @@
 package cyveRix;
 
-public class AdditionCyveRix extends CyveRix {
+public class AdditionProblemGenerator extends ProblemGenerator {
 
-	public AdditionCyveRix(int maxAnswer) {
+	public AdditionProblemGenerator(int maxAnswer) {
 		super(maxAnswer);
 		topic = "Addition";
 		operator = "+";

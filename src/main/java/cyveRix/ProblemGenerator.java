@@ -4,11 +4,11 @@ package cyveRix;
  * The numbers stay 0 until a subclass's generateProblem runs. This base version leaves them
  * unchanged.
  */
-public abstract class CyveRix {
+public abstract class ProblemGenerator {
 	protected int firstNum, secondNum, answer, maxAnswer;
 	protected String topic, operator;
 
-	public CyveRix(int maxAnswer) {
+	public ProblemGenerator(int maxAnswer) {
 		this.maxAnswer = maxAnswer;
 		this.topic = "None";
 		operator = "+";

@@ -2,10 +2,10 @@ package cyveRix;
 
 import java.util.Hashtable;
 
-public class CyveRixFactory {
-	private Hashtable<String, CyveRix> pool = new Hashtable<String, CyveRix>();
+public class ProblemGeneratorFactory {
+	private Hashtable<String, ProblemGenerator> pool = new Hashtable<String, ProblemGenerator>();
 
-	public CyveRixFactory() {
+	public ProblemGeneratorFactory() {
 	}
 
 	/**
@@ -13,23 +13,23 @@ public class CyveRixFactory {
 	 * instance and its state. A null command throws NullPointerException from the Hashtable
 	 * lookup.
 	 */
-	public CyveRix createCyveRix(String prob) {
-		CyveRix pg = pool.get(prob);
+	public ProblemGenerator createProblemGenerator(String prob) {
+		ProblemGenerator pg = pool.get(prob);
 		if (pg == null) {
 			switch (prob) {
 			case "ADDITION":
-				pg = new AdditionCyveRix(10);
+				pg = new AdditionProblemGenerator(10);
 				break;
 			case "SUBTRACTION":
-				pg = new SubtractionCyveRix(10);
+				pg = new SubtractionProblemGenerator(10);
 				break;
 			case "MULTIPLICATION":
-				pg = new MultiplicationCyveRix(10);
+				pg = new MultiplicationProblemGenerator(10);
 				break;
 			// Any unrecognised string, including "DIVISION", gets a division generator cached
 			// under that string.
 			default:
-				pg = new DivisionCyveRix(10);
+				pg = new DivisionProblemGenerator(10);
 			}
 			pool.put(prob, pg);
 		}

@@ -1,8 +1,8 @@
 package cyveRix;
 
-public class DivisionCyveRix extends CyveRix {
+public class DivisionProblemGenerator extends ProblemGenerator {
 
-	public DivisionCyveRix(int maxAnswer) {
+	public DivisionProblemGenerator(int maxAnswer) {
 		super(maxAnswer);
 		topic = "Division";
 		operator = "÷";

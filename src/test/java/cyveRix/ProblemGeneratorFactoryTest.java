@@ -8,17 +8,17 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
-class CyveRixFactoryTest {
+class ProblemGeneratorFactoryTest {
 
 	@ParameterizedTest
 	@CsvSource({ "ADDITION,+", "SUBTRACTION,-", "MULTIPLICATION,x", "DIVISION,÷", "UNKNOWN,÷" })
 	void everyProblemIsRightAndFitsTheBeanLayouts(String command, String operator) {
-		CyveRix cyveRix = new CyveRixFactory().createCyveRix(command);
-		assertEquals(operator, cyveRix.getOperator());
+		ProblemGenerator problemGenerator = new ProblemGeneratorFactory().createProblemGenerator(command);
+		assertEquals(operator, problemGenerator.getOperator());
 		for (int i = 0; i < 2000; i++) {
-			cyveRix.generateProblem();
-			int first = cyveRix.getFirstNum(), second = cyveRix.getSecondNum(), answer = cyveRix.getAnswer();
-			String problem = cyveRix.getProblem();
+			problemGenerator.generateProblem();
+			int first = problemGenerator.getFirstNum(), second = problemGenerator.getSecondNum(), answer = problemGenerator.getAnswer();
+			String problem = problemGenerator.getProblem();
 			switch (operator) {
 			case "+":
 				assertEquals(first + second, answer, problem);
@@ -38,7 +38,7 @@ class CyveRixFactoryTest {
 
 	@Test
 	void aRepeatedCommandGetsTheSameGenerator() {
-		CyveRixFactory factory = new CyveRixFactory();
-		assertSame(factory.createCyveRix("SUBTRACTION"), factory.createCyveRix("SUBTRACTION"));
+		ProblemGeneratorFactory factory = new ProblemGeneratorFactory();
+		assertSame(factory.createProblemGenerator("SUBTRACTION"), factory.createProblemGenerator("SUBTRACTION"));
 	}
 }

@@ -1,8 +1,8 @@
 package cyveRix;
 
-public class SubtractionCyveRix extends CyveRix {
+public class SubtractionProblemGenerator extends ProblemGenerator {
 
-	public SubtractionCyveRix(int maxAnswer) {
+	public SubtractionProblemGenerator(int maxAnswer) {
 		super(maxAnswer);
 		topic = "Subtraction";
 		operator = "-";

@@ -1,7 +1,7 @@
 package cyveRix;
 
-public class MultiplicationCyveRix extends CyveRix {
-	public MultiplicationCyveRix(int maxAnswer) {
+public class MultiplicationProblemGenerator extends ProblemGenerator {
+	public MultiplicationProblemGenerator(int maxAnswer) {
 		super(maxAnswer);
 		topic = "Multiplication";
 		operator = "x";
