@@ -18,9 +18,9 @@ public class ProblemPane extends JLayeredPane {
     private ProblemGenerator problemGenerator;
     private BeanProblemVisualization beanProblemVisualization;
     private JLabel topic;
-    private JLabel append1;
+    private JLabel firstNum;
     private JLabel operator;
-    private JLabel append2;
+    private JLabel secondNum;
     private JLabel equals;
 
     public ProblemPane(int width, int height, Font font, ProblemGenerator problemGenerator, ResourceFinder finder) {
@@ -30,9 +30,9 @@ public class ProblemPane extends JLayeredPane {
         beanProblemVisualization = new BeanProblemVisualization(width, height, finder);
 
         topic = new JLabel();
-        append1 = new JLabel();
+        firstNum = new JLabel();
         operator = new JLabel();
-        append2 = new JLabel();
+        secondNum = new JLabel();
         equals = new JLabel();
 
         init();
@@ -52,15 +52,15 @@ public class ProblemPane extends JLayeredPane {
         topic.setBounds((width / 2) - (topic.getWidth() / 2), 5, topic.getWidth(), topic.getHeight());
         add(topic, 0);
 
-        append1.setHorizontalAlignment(SwingConstants.CENTER);
-        append1.setBackground(null);
-        append1.setFont(font);
-        append1.setSize(60, 60);
-        append1.setText("" + problemGenerator.getFirstNum());
+        firstNum.setHorizontalAlignment(SwingConstants.CENTER);
+        firstNum.setBackground(null);
+        firstNum.setFont(font);
+        firstNum.setSize(60, 60);
+        firstNum.setText("" + problemGenerator.getFirstNum());
         // The first number is centred at a sixth of the width. For 800 that is 133, so the label
         // starts at 103.
-        append1.setBounds((width / 6) - (append1.getWidth() / 2), 240, append1.getWidth(), append1.getHeight());
-        add(append1, 0);
+        firstNum.setBounds((width / 6) - (firstNum.getWidth() / 2), 240, firstNum.getWidth(), firstNum.getHeight());
+        add(firstNum, 0);
 
         operator.setHorizontalAlignment(SwingConstants.CENTER);
         operator.setBackground(null);
@@ -73,14 +73,14 @@ public class ProblemPane extends JLayeredPane {
                 operator.getHeight());
         add(operator, 0);
 
-        append2.setHorizontalAlignment(SwingConstants.CENTER);
-        append2.setBackground(null);
-        append2.setFont(font);
-        append2.setSize(60, 60);
-        append2.setText("" + problemGenerator.getSecondNum());
+        secondNum.setHorizontalAlignment(SwingConstants.CENTER);
+        secondNum.setBackground(null);
+        secondNum.setFont(font);
+        secondNum.setSize(60, 60);
+        secondNum.setText("" + problemGenerator.getSecondNum());
         // The second number is centred at half the width. For 800 the label starts at 370.
-        append2.setBounds((width / 2) - (append2.getWidth() / 2), 240, append2.getWidth(), append2.getHeight());
-        add(append2, 0);
+        secondNum.setBounds((width / 2) - (secondNum.getWidth() / 2), 240, secondNum.getWidth(), secondNum.getHeight());
+        add(secondNum, 0);
 
         equals.setHorizontalAlignment(SwingConstants.CENTER);
         equals.setBackground(null);
@@ -111,9 +111,9 @@ public class ProblemPane extends JLayeredPane {
         beanProblemVisualization.setBeans1(problemGenerator.getFirstNum());
         beanProblemVisualization.setBeans2(problemGenerator.getSecondNum());
         topic.setText(problemGenerator.getTopic());
-        append1.setText("" + problemGenerator.getFirstNum());
+        firstNum.setText("" + problemGenerator.getFirstNum());
         operator.setText("" + problemGenerator.getOperator());
-        append2.setText("" + problemGenerator.getSecondNum());
+        secondNum.setText("" + problemGenerator.getSecondNum());
         repaint();
     }
 }
