@@ -34,9 +34,8 @@ public abstract class ProblemGenerator {
 	}
 
 	public String getProblem() {
-		// With an empty space string the result reads like "3+4 = 7".
-		String space = "";
-		return firstNum + space + operator + space + secondNum + " = " + answer;
+		// The result reads like "3+4 = 7".
+		return firstNum + operator + secondNum + " = " + answer;
 	}
 
 	public String getOperator() {

@@ -66,7 +66,7 @@ public class ProblemPane extends JLayeredPane {
         operator.setBackground(null);
         operator.setFont(font);
         operator.setSize(35, 35);
-        operator.setText("" + problemGenerator.getOperator());
+        operator.setText(problemGenerator.getOperator());
         // The operator is centred halfway between the two numbers. For 800 that is (133 + 400) / 2
         // = 266, so it starts at 249.
         operator.setBounds((((width / 6) + (width / 2)) / 2) - (operator.getWidth() / 2), 120, operator.getWidth(),
@@ -112,7 +112,7 @@ public class ProblemPane extends JLayeredPane {
         beanProblemVisualization.setBeans2(problemGenerator.getSecondNum());
         topic.setText(problemGenerator.getTopic());
         firstNum.setText("" + problemGenerator.getFirstNum());
-        operator.setText("" + problemGenerator.getOperator());
+        operator.setText(problemGenerator.getOperator());
         secondNum.setText("" + problemGenerator.getSecondNum());
         repaint();
     }
